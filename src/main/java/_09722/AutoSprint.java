@@ -1,0 +1,52 @@
+package _09722;
+
+import _27271.classmc145;
+import _27271.classmc515;
+import _27271.classmc584;
+
+import _38173.classmc428;
+
+import _85221.classmc783;
+
+import com.lil.security.D;
+
+import net.minecraft.class_746;
+
+@classmc584(name = "", description = "", category = classmc783.Movement, key = 0)
+public class AutoSprint extends classmc280 {
+
+    public final classmc145 omniDirectional = new classmc145(
+            D.d(""),
+            D.d(""),
+            false
+    );
+
+    public AutoSprint() {
+        addSetting(omniDirectional);
+    }
+
+    @classmc515
+    public void onUpdate(classmc428 event) {
+        if (!isEnabled()) return;
+        if (f42.field_1724 == null || f42.field_1687 == null) return;
+
+        class_746 player = f42.field_1724;
+
+        if (player.method_7344().method_7586() <= 6) {
+            return;
+        }
+
+        if (omniDirectional.getValue()) {
+            if (f42.field_1690.field_1894.method_1434() ||
+                    f42.field_1690.field_1881.method_1434() ||
+                    f42.field_1690.field_1913.method_1434() ||
+                    f42.field_1690.field_1849.method_1434()) {
+                player.method_5728(true);
+            }
+        } else {
+            if (f42.field_1690.field_1894.method_1434()) {
+                player.method_5728(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package _09722;
+
+import _38173.classmc039;
+
+import java.awt.Color;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class ColorMapSetting extends classmc039<Map<String, Color>> {
+    public ColorMapSetting(String name, String description) {
+        super(name, description, new ConcurrentHashMap<>());
+    }
+
+    public void put(String key, Color color) {
+        getValue().put(key.toLowerCase(), color);
+    }
+
+    public void remove(String key) {
+        getValue().remove(key.toLowerCase());
+    }
+
+    public boolean containsKey(String key) {
+        return getValue().containsKey(key.toLowerCase());
+    }
+
+    public Color get(String key) {
+        return getValue().get(key.toLowerCase());
+    }
+}

@@ -1,0 +1,144 @@
+package _38173;
+
+import _09722.classmc280;
+
+import _27271.classmc145;
+import _27271.classmc515;
+import _27271.classmc584;
+import _27271.classmc971;
+
+import _85221.Category;
+import _85221.classmc927;
+
+import com.lil.security.D;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1844;
+import net.minecraft.class_9334;
+
+@classmc584(
+        name = "",
+        description = "",
+        category = Category.Combat
+)
+public class PotionThrower extends classmc280 {
+
+    // Settings
+    public final classmc927 keyBind = new classmc927(D.d(""), D.d(""), 82); // R key
+
+    public final classmc145 firstPotionType = new classmc145(D.d(""), D.d(""), true);
+    public final classmc145 secondPotionType = new classmc145(D.d(""), D.d(""), false);
+    public final classmc145 thirdPotionType = new classmc145(D.d(""), D.d(""), false);
+
+    public final classmc381 firstDelay = new classmc381(D.d(""), D.d(""), 50.0, 50.0, 0.0, 500.0, 10.0);
+
+    public final classmc145 doubleThrow = new classmc145(D.d(""), D.d(""), false);
+    public final classmc145 throwAgain = new classmc145(D.d(""), D.d(""), true);
+
+    public final classmc381 restoreDelay = new classmc381(D.d(""), D.d(""), 50.0, 50.0, 0.0, 500.0, 10.0, () -> throwAgain.getValue());
+
+
+    public PotionThrower() {
+        addSetting(keyBind);
+        addSetting(firstPotionType);
+        addSetting(secondPotionType);
+        addSetting(thirdPotionType);
+        addSetting(firstDelay);
+        addSetting(doubleThrow);
+        addSetting(throwAgain);
+        addSetting(restoreDelay);
+    }
+
+    @classmc515
+    public void onKey(classmc971 event) {
+        if (!isEnabled()) return;
+
+        // Only react in game with no screen open
+        if (f42.field_1724 == null || f42.field_1755 != null) return;
+
+        if (keyBind.getValue() == event.getKey() && event.m15() == 1) {
+            if (keyBind.getValue() != 0) {
+                new Thread(() -> {
+                    try {
+                        // Save original slot
+                        int originalSlot = classmc098.m137();
+                        // Wait before starting the throw sequence
+                        long delayMs = firstDelay.getValue().longValue();
+                        if (delayMs > 0) Thread.sleep(delayMs);
+
+                        int throwCount = doubleThrow.getValue() ? 2 : 1;
+
+                        // Throw potion(s) one at a time
+                        for (int i = 0; i < throwCount; i++) {
+                            int slot = findPotionSlot();
+                            if (slot == -1) break; // No more valid potions
+
+                            f42.execute(() -> {
+                                // Make sure player still exists
+                                if (f42.field_1724 == null) {
+                                    return;
+                                }
+                                if (f42.field_1761 == null) {
+                                    return;
+                                }
+
+                                classmc098.m136(slot, false);
+                                f42.field_1761.method_2919(f42.field_1724, class_1268.field_5808);
+                                f42.field_1724.method_6104(class_1268.field_5808);
+                            });
+
+                            // Small delay between throws
+                            if (i < throwCount - 1) {
+                                Thread.sleep(50);
+                            }
+                        }
+
+                        // Optionally restore original slot after throwing
+                        if (throwAgain.getValue()) {
+                            long restore = restoreDelay.getValue().longValue();
+                            if (restore > 0) Thread.sleep(restore);
+                            f42.execute(() -> {
+                                if (f42.field_1724 != null) {
+                                    classmc098.m136(originalSlot, false);
+                                }
+                            });
+                        }
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }).start();
+            }
+        }
+    }
+
+    public int findPotionSlot() {
+        for (int i = 0; i < 9; i++) {
+            class_1799 stack = f42.field_1724.method_31548().method_5438(i);
+            if (isWantedPotion(stack)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public boolean isWantedPotion(class_1799 stack) {
+        if (!stack.method_31574(class_1802.field_8436)) return false;
+        class_1844 contents = stack.method_58694(class_9334.field_49651);
+        if (contents == null) return false;
+        var potionOpt = contents.comp_2378();
+        if (potionOpt.isEmpty()) return false;
+        String id = potionOpt.get().method_55840();
+        if (firstPotionType.getValue() && (id.contains(D.d("")) || id.contains(D.d("")))) {
+            return true;
+        }
+        if (secondPotionType.getValue() && id.contains(D.d(""))) {
+            return true;
+        }
+        if (thirdPotionType.getValue() && id.contains(D.d(""))) {
+            return true;
+        }
+        return false;
+    }
+}

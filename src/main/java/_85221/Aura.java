@@ -1,0 +1,239 @@
+package _85221;
+
+import _09722.classmc280;
+
+import _27271.classmc145;
+import _27271.classmc374;
+import _27271.classmc515;
+import _27271.classmc584;
+
+import _38173.classmc428;
+
+import com.lil.security.D;
+
+import java.util.Comparator;
+import java.util.stream.StreamSupport;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1657;
+import net.minecraft.class_243;
+import net.minecraft.class_3532;
+import net.minecraft.class_3966;
+import net.minecraft.class_746;
+
+@classmc584(
+        name = "",
+        description = "",
+        category = Category.Combat
+)
+public class Aura extends classmc280 {
+    public static Aura instance;
+    public class_1297 target;
+    public class_1297 lastTarget; // Track last target for keepTarget
+
+    public final ModeSetting mode = new ModeSetting(D.d(""), D.d(""), D.d(""), new String[]{D.d("")});
+    public final ModeSetting aimMode = new ModeSetting(D.d(""), D.d(""), D.d(""), new String[]{D.d(""), D.d("")});
+    public final classmc374 range = new classmc374(D.d(""), D.d(""), 3.5, 1.0, 12.0, 0.1);
+    public final classmc374 rotationSpeed = new classmc374(D.d(""), D.d(""), 1.0, 0.1, 1.3, 0.1);
+    public final classmc374 fov = new classmc374(D.d(""), D.d(""), 90.0, 10.0, 360.0, 1.0);
+    public final classmc145 attackInvisible = new classmc145(D.d(""), D.d(""), false);
+    public final classmc145 playersOnly = new classmc145(D.d(""), D.d(""), true);
+    public final classmc145 keepTarget = new classmc145(D.d(""), D.d(""), true);
+    public final classmc145 rotatePitch = new classmc145(D.d(""), D.d(""), true);
+    public final classmc145 requireWeapon = new classmc145(D.d(""), D.d(""), true);
+    public final classmc145 disableOnLoss = new classmc145(D.d(""), D.d(""), false);
+
+    public Aura() {
+        instance = this;
+        addSetting(aimMode);
+        addSetting(range);
+        addSetting(rotationSpeed);
+        addSetting(fov);
+        addSetting(attackInvisible);
+        addSetting(playersOnly);
+        addSetting(keepTarget);
+        addSetting(rotatePitch);
+        addSetting(requireWeapon);
+        addSetting(disableOnLoss);
+    }
+
+    public class_1297 getTarget() {
+        return target;
+    }
+
+    @classmc515
+    public void onUpdate(classmc428 v) {
+        // Don't rotate while a GUI is open (inventory, chat, etc.)
+        if (f42.field_1755 != null) {
+            return;
+        }
+        if (!isEnabled() || f42.field_1724 == null || f42.field_1687 == null) {
+            target = null;
+            lastTarget = null;
+            return;
+        }
+
+        // Check if we require a weapon
+        if (requireWeapon.getValue() && !holdingWeapon()) {
+            return;
+        }
+
+        class_1297 newTarget = findTarget();
+
+        // Handle keepTarget functionality
+        if (keepTarget.getValue() && lastTarget != null && isValidTarget(lastTarget)) {
+            target = lastTarget;
+        } else if (newTarget != null) {
+            target = newTarget;
+        } else {
+            // No valid target found
+            if (disableOnLoss.getValue() && target != null) {
+                // Target was lost and disableOnLoss is enabled, disable the module
+                setEnabled(false);
+                target = null;
+                lastTarget = null;
+                return;
+            }
+            target = null;
+        }
+
+        lastTarget = target;
+
+        if (target != null) {
+            if (aimMode.isMode(D.d("")) && isLookingAt(target)) {
+                return;
+            }
+            rotateTo(target);
+        }
+    }
+
+    public class_1297 findTarget() {
+        Iterable<class_1297> entities = f42.field_1687.method_18112();
+        if (entities == null) {
+            return null;
+        }
+
+        // Get player eye position and look direction for raytrace
+        class_243 playerEyePos = f42.field_1724.method_5836(1.0F);
+        class_243 lookVec = f42.field_1724.method_5828(1.0F);
+        float maxRange = range.getValue().floatValue();
+        class_243 rayEnd = playerEyePos.method_1031(lookVec.field_1352 * maxRange, lookVec.field_1351 * maxRange, lookVec.field_1350 * maxRange);
+
+        // Find entities that are hit by the raytrace
+        class_1297 closestEntity = StreamSupport.stream(entities.spliterator(), false)
+                .filter(this::isValidTarget)
+                .filter(entity -> {
+                    // Expand the entity's bounding box slightly for easier targeting
+                    net.minecraft.class_238 entityBox = entity.method_5829().method_1014(entity.method_5871());
+
+                    // Check if the ray intersects with the entity's bounding box
+                    return entityBox.method_992(playerEyePos, rayEnd).isPresent();
+                })
+                .min(Comparator.comparingDouble(entity -> f42.field_1724.method_5739(entity)))
+                .orElse(null);
+
+        if (closestEntity != null) {
+            return closestEntity;
+        }
+
+        // If no raytrace hit, fall back to FOV-based targeting
+        return StreamSupport.stream(entities.spliterator(), false)
+                .filter(this::isValidTarget)
+                .filter(entity -> isInFov(entity, fov.getValue().floatValue()))
+                .min(Comparator.comparingDouble(entity -> f42.field_1724.method_5739(entity)))
+                .orElse(null);
+    }
+
+    public boolean isValidTarget(class_1297 entity) {
+        if (entity == null || !entity.method_5805() || entity == f42.field_1724) {
+            return false;
+        }
+
+        // Check range
+        float distance = f42.field_1724.method_5739(entity);
+        if (distance > range.getValue().floatValue()) {
+            return false;
+        }
+
+        // Check invisibility
+        if (!attackInvisible.getValue() && entity.method_5767()) {
+            return false;
+        }
+
+        // Check if we're only attacking players
+        if (playersOnly.getValue() && !(entity instanceof class_1657)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    public boolean isInFov(class_1297 entity, float maxAngle) {
+        float[] rotations = getRotations(entity);
+        float yawDiff = class_3532.method_15393(rotations[0] - f42.field_1724.method_36454());
+        return Math.abs(yawDiff) <= maxAngle / 2.0F;
+    }
+
+    public void rotateTo(class_1297 entity) {
+        float[] rotations = getRotations(entity);
+        // Smooth rotation
+        float speed = rotationSpeed.getValue().floatValue();
+        float yawDiff = class_3532.method_17821(speed * 0.01f, f42.field_1724.method_36454(), rotations[0]);
+        f42.field_1724.method_36456(yawDiff);
+        if (rotatePitch.getValue()) {
+            float pitchDiff = class_3532.method_17821(speed * 0.01f, f42.field_1724.method_36455(), rotations[1]);
+            f42.field_1724.method_36457(pitchDiff);
+        }
+    }
+
+    public float[] getRotations(class_1297 entity) {
+        double deltaX = entity.method_23317() - f42.field_1724.method_23317();
+        double deltaY = (entity.method_23318() + entity.method_5751()) - (f42.field_1724.method_23318() + f42.field_1724.method_5751());
+        double deltaZ = entity.method_23321() - f42.field_1724.method_23321();
+        double distance = Math.sqrt(deltaX * deltaX + deltaZ * deltaZ);
+        float yaw = (float) (Math.atan2(deltaZ, deltaX) * 180.0 / Math.PI) - 90.0f;
+        float pitch = (float) -(Math.atan2(deltaY, distance) * 180.0 / Math.PI);
+        return new float[]{yaw, pitch};
+    }
+
+    public boolean onTurn(class_746 player, double yaw, double pitch) {
+        if (target != null && (!requireWeapon.getValue() || holdingWeapon())) {
+            if (aimMode.isMode(D.d("")) && isLookingAt(target)) {
+                return false;
+            }
+            // Calculate rotations to target
+            float[] targetRotations = getRotations(target);
+
+            // Apply smooth rotation
+            float rotationSpeedValue = rotationSpeed.getValue().floatValue();
+            float newYaw = class_3532.method_17821(rotationSpeedValue * 0.01f, player.method_36454(), targetRotations[0]);
+            player.method_36456(newYaw);
+
+            if (rotatePitch.getValue()) {
+                float newPitch = class_3532.method_17821(rotationSpeedValue * 0.01f, player.method_36455(), targetRotations[1]);
+                player.method_36457(newPitch);
+            }
+
+            return true;
+        }
+        return false;
+    }
+
+    public boolean holdingWeapon() {
+        if (f42.field_1724 == null) return false;
+
+        net.minecraft.class_1799 mainHand = f42.field_1724.method_6047();
+        if (mainHand == null || mainHand.method_7960()) return false;
+
+        String itemName = mainHand.method_7909().toString().toLowerCase();
+        return itemName.contains(D.d("")) || itemName.contains(D.d(""));
+    }
+
+    public boolean isLookingAt(class_1297 entity) {
+        if (!(f42.field_1765 instanceof class_3966)) {
+            return false;
+        }
+        class_3966 entityHit = (class_3966) f42.field_1765;
+        return entityHit.method_17782() == entity;
+    }
+}

@@ -1,0 +1,56 @@
+package _85221;
+
+import _09722.classmc280;
+
+import _27271.classmc374;
+import _27271.classmc515;
+import _27271.classmc584;
+import _27271.classmc928;
+
+import _38173.classmc428;
+
+import com.lil.security.D;
+
+@classmc584(
+        name = "",
+        description = "",
+        category = Category.Movement
+)
+public class SafeWalk extends classmc280 {
+    public final classmc374 distance = new classmc374(D.d(""), D.d(""), 0.001, 0.001, 0.1, 0.001);
+
+    public SafeWalk() {
+        addSetting(distance);
+    }
+
+    @classmc515
+    public void onUpdate(classmc428 v) {
+        if (!isEnabled()) return;
+
+        if (f42.field_1724 == null || f42.field_1687 == null) {
+            return;
+        }
+
+        if (!f42.field_1724.method_24828()) {
+            return;
+        }
+
+        if (f42.field_1690.field_1903.method_1434()) {
+            return;
+        }
+
+        if (f42.field_1724.method_5715() || f42.field_1690.field_1832.method_1434()) {
+            return;
+        }
+
+        net.minecraft.class_238 playerBox = f42.field_1724.method_5829();
+        double expand = distance.getValue();
+        net.minecraft.class_238 edgeBox = playerBox.method_989(0.0, -0.5, 0.0).method_1009(-expand, 0.0, -expand);
+
+        boolean willFall = !f42.field_1687.method_20812(f42.field_1724, edgeBox).iterator().hasNext();
+        if (!willFall) return;
+
+        ((classmc928) f42.field_1724).m153();
+
+    }
+}
