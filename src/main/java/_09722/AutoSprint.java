@@ -6,13 +6,13 @@ import _27271.classmc584;
 
 import _38173.classmc428;
 
-import _85221.classmc783;
+import _85221.Category;
 
 import com.lil.security.D;
 
 import net.minecraft.class_746;
 
-@classmc584(name = "", description = "", category = classmc783.Movement, key = 0)
+@classmc584(name = "", description = "", category = Category.Movement, key = 0)
 public class AutoSprint extends classmc280 {
 
     public final classmc145 omniDirectional = new classmc145(

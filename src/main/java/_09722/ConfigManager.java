@@ -6,7 +6,7 @@ import _27271.classmc374;
 import _38173.classmc039;
 import _38173.classmc381;
 
-import _85221.classmc518;
+import _85221.ModeSetting;
 import _85221.classmc927;
 
 import com.google.gson.JsonArray;
@@ -122,8 +122,8 @@ public class ConfigManager {
                                 ((classmc145) setting).setValue(val.getAsBoolean());
                             } else if (setting instanceof classmc374) {
                                 ((classmc374) setting).setValue(val.getAsNumber());
-                            } else if (setting instanceof classmc518) {
-                                ((classmc518) setting).setValue(val.getAsString());
+                            } else if (setting instanceof ModeSetting) {
+                                ((ModeSetting) setting).setValue(val.getAsString());
                             } else if (setting instanceof classmc927) {
                                 ((classmc927) setting).setValue(val.getAsInt());
                             } else if (setting instanceof classmc381) {
@@ -182,7 +182,7 @@ public class ConfigManager {
 
                 if (setting instanceof classmc145) json.append(((classmc145) setting).getValue());
                 else if (setting instanceof classmc374) json.append(((classmc374) setting).getValue());
-                else if (setting instanceof classmc518) json.append("").append(escape(((classmc518) setting).getValue())).append("");
+                else if (setting instanceof ModeSetting) json.append("").append(escape(((ModeSetting) setting).getValue())).append("");
                 else if (setting instanceof classmc927) json.append(((classmc927) setting).getValue());
                 else if (setting instanceof classmc381) {
                     classmc381 rs = (classmc381) setting;

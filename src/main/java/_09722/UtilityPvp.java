@@ -1,6 +1,7 @@
 package _09722;
 
 import _38173.classmc186;
+import _38173.classmc428;
 
 import com.lil.gui.LilGui;
 
@@ -53,6 +54,8 @@ public class UtilityPvp implements ClientModInitializer {
 		});
 
 		ClientTickEvents.END_CLIENT_TICK.register(client -> {
+			eventBus.post(new classmc428());
+
 			if (guiKeyBinding.method_1436()) {
 				LilGui.toggle();
 			}

@@ -1,8 +1,8 @@
 package _38173;
 
-import _09722.classmc634;
+import _09722.Event;
 
-public class IntTriple extends classmc634 {
+public class IntTriple extends Event {
     public final int first;
     public final int second;
     public final int third;

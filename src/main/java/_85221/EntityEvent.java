@@ -1,10 +1,10 @@
 package _85221;
 
-import _09722.classmc634;
+import _09722.Event;
 
 import net.minecraft.class_1297;
 
-public class EntityEvent extends classmc634 {
+public class EntityEvent extends Event {
     public final class_1297 entity;
 
     public EntityEvent(class_1297 entity) {

@@ -1,0 +1,48 @@
+package _09722;
+
+import _27271.classmc584;
+
+import _38173.classmc039;
+
+import _85221.Category;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.class_310;
+
+// A module, described by its @classmc584
+public class classmc280 {
+    public final class_310 f42 = class_310.method_1551();
+
+    public final String name;
+    public final String description;
+    public final Category category;
+    public final int key;
+    public final List<classmc039<?>> settings = new ArrayList<>();
+
+    public boolean enabled;
+
+    public classmc280() {
+        classmc584 info = getClass().getAnnotation(classmc584.class);
+        this.name = info.name();
+        this.description = info.description();
+        this.category = info.category();
+        this.key = info.key();
+    }
+
+    public void addSetting(classmc039<?> setting) { settings.add(setting); }
+    public List<classmc039<?>> getSettings() { return settings; }
+    public String getName() { return name; }
+    public boolean isEnabled() { return enabled; }
+
+    public void setEnabled(boolean enabled) {
+        if (this.enabled == enabled) return;
+        this.enabled = enabled;
+        if (enabled) onEnable();
+        else onDisable();
+    }
+
+    public void onEnable() {}
+    public void onDisable() {}
+}

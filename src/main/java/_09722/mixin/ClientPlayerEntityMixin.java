@@ -1,0 +1,29 @@
+package _09722.mixin;
+
+import _27271.classmc928;
+
+import net.minecraft.class_1657;
+import net.minecraft.class_746;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Unique;
+
+// The client player keeps to the ledge on its next move after m153(), as when sneaking
+@Mixin(class_746.class)
+public abstract class ClientPlayerEntityMixin extends class_1657 implements classmc928 {
+    @Unique
+    private boolean keepToLedge;
+
+    @Override
+    public void m153() {
+        keepToLedge = true;
+    }
+
+    // The ledge check of the player's move (clipAtLedge)
+    @Override
+    protected boolean method_21825() {
+        boolean keep = keepToLedge;
+        keepToLedge = false;
+        return keep || super.method_21825();
+    }
+}

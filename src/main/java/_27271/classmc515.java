@@ -1,0 +1,13 @@
+package _27271;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+// Marks an event handler method; higher priority runs first
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface classmc515 {
+    int priority() default 0;
+}

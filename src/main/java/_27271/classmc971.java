@@ -1,0 +1,17 @@
+package _27271;
+
+import _09722.Event;
+
+// A key of the keyboard, with its GLFW action (1 = press)
+public class classmc971 extends Event {
+    public final int key;
+    public final int action;
+
+    public classmc971(int key, int action) {
+        this.key = key;
+        this.action = action;
+    }
+
+    public int getKey() { return key; }
+    public int m15() { return action; }
+}

@@ -1,0 +1,49 @@
+package _38173;
+
+import _09722.AutoSprint;
+import _09722.GuiModule;
+import _09722.UtilityPvp;
+import _09722.classmc280;
+
+import _27271.classmc515;
+import _27271.classmc971;
+
+import _85221.Aura;
+import _85221.SafeWalk;
+
+import java.util.List;
+
+import net.minecraft.class_310;
+
+// The module manager
+public class classmc186 {
+    public final List<classmc280> modules = List.of(
+            new AutoSprint(),
+            new GuiModule(),
+            new Aura(),
+            new SafeWalk(),
+            new PotionThrower()
+    );
+
+    public classmc186() {
+        modules.forEach(UtilityPvp.instance.getEventBus()::register);
+    }
+
+    public List<classmc280> m57() { return modules; }
+
+    public classmc280 m60(String name) {
+        for (classmc280 module : modules) {
+            if (module.getName().equalsIgnoreCase(name)) return module;
+        }
+        return null;
+    }
+
+    // A press with no screen open toggles each module bound to that key
+    @classmc515
+    public void onKey(classmc971 event) {
+        if (event.m15() != 1 || event.getKey() == 0 || class_310.method_1551().field_1755 != null) return;
+        for (classmc280 module : modules) {
+            if (module.key == event.getKey()) module.setEnabled(!module.isEnabled());
+        }
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in (stubs/) for Minecraft 1.21.11's class_1799 (ItemStack): only the members this mod calls, under their intermediary names.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_1799 {
+    public static final class_1799 field_8037 = new class_1799(null);
+
+    public final class_1792 item;
+    public int count = 1;
+    public final Map<class_9331<?>, Object> components = new HashMap<>();
+
+    public class_1799(class_1792 item) {
+        this.item = item;
+    }
+
+    public class_1792 method_7909() { return item; }
+    public boolean method_7960() { return item == null || count <= 0; }
+    public boolean method_31574(class_1792 item) { return this.item == item; }
+    public void method_7934(int amount) { count -= amount; }
+
+    @SuppressWarnings("unchecked")
+    public <T> T method_58694(class_9331<? extends T> type) { return (T) components.get(type); }
+
+    public <T> T method_57379(class_9331<T> type, T value) { return (T) components.put(type, value); }
+}
