@@ -38,7 +38,7 @@ class KeysTest {
         assertTrue(gui.isEnabled(), "not while a screen is open");
     }
 
-    class_1799 potion(class_1792 item) {
+    class_1799 pressThrowKeyWithPotion(class_1792 item) {
         class_1799 stack = new class_1799(item);
         stack.method_57379(class_9334.field_49651, new class_1844(Optional.of(() -> "minecraft:healing")));
         game.player.inventory.method_5447(4, stack);
@@ -50,14 +50,14 @@ class KeysTest {
 
     @Test
     void potionThrowerThrowsASplashPotionAndSelectsTheSlotItStartedFrom() throws InterruptedException {
-        class_1799 stack = potion(class_1802.field_8436);
+        class_1799 stack = pressThrowKeyWithPotion(class_1802.field_8436);
         Game.await(() -> stack.count == 0 && game.player.swinging);
         Game.await(() -> game.player.inventory.method_67532() == 1);
     }
 
     @Test
     void potionThrowerLeavesADrinkablePotion() throws InterruptedException {
-        class_1799 stack = potion(new class_1792("minecraft:potion"));
+        class_1799 stack = pressThrowKeyWithPotion(new class_1792("minecraft:potion"));
         Thread.sleep(300);
         assertEquals(1, stack.count);
         assertFalse(game.player.swinging);
