@@ -114,8 +114,10 @@ public class PotionThrower extends classmc280 {
     }
 
     public int findPotionSlot() {
+        var player = f42.field_1724;
+        if (player == null) return -1; // Left the world during the delay
         for (int i = 0; i < 9; i++) {
-            class_1799 stack = f42.field_1724.method_31548().method_5438(i);
+            class_1799 stack = player.method_31548().method_5438(i);
             if (isWantedPotion(stack)) {
                 return i;
             }
