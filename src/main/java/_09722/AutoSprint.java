@@ -1,6 +1,6 @@
 package _09722;
 
-import _27271.classmc145;
+import _27271.BooleanSetting;
 import _27271.classmc515;
 import _27271.classmc584;
 
@@ -15,7 +15,7 @@ import net.minecraft.class_746;
 @classmc584(name = "", description = "", category = Category.Movement, key = 0)
 public class AutoSprint extends classmc280 {
 
-    public final classmc145 omniDirectional = new classmc145(
+    public final BooleanSetting omniDirectional = new BooleanSetting(
             D.d(""),
             D.d(""),
             false

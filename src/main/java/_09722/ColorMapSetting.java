@@ -1,12 +1,12 @@
 package _09722;
 
-import _38173.classmc039;
+import _38173.Setting;
 
 import java.awt.Color;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class ColorMapSetting extends classmc039<Map<String, Color>> {
+public class ColorMapSetting extends Setting<Map<String, Color>> {
     public ColorMapSetting(String name, String description) {
         super(name, description, new ConcurrentHashMap<>());
     }

@@ -1,13 +1,13 @@
 package _09722;
 
-import _27271.classmc145;
-import _27271.classmc374;
+import _27271.BooleanSetting;
+import _27271.NumberSetting;
 
-import _38173.classmc039;
-import _38173.classmc381;
+import _38173.RangeSetting;
+import _38173.Setting;
 
+import _85221.KeyBindSetting;
 import _85221.ModeSetting;
-import _85221.classmc927;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -112,22 +112,22 @@ public class ConfigManager {
 
                 if (modJson.has(D.d(""))) {
                     JsonObject settings = modJson.getAsJsonObject(D.d(""));
-                    for (classmc039 setting : module.getSettings()) {
+                    for (Setting setting : module.getSettings()) {
                         String sName = setting.getName();
                         if (!settings.has(sName)) continue;
 
                         JsonElement val = settings.get(sName);
                         try {
-                            if (setting instanceof classmc145) {
-                                ((classmc145) setting).setValue(val.getAsBoolean());
-                            } else if (setting instanceof classmc374) {
-                                ((classmc374) setting).setValue(val.getAsNumber());
+                            if (setting instanceof BooleanSetting) {
+                                ((BooleanSetting) setting).setValue(val.getAsBoolean());
+                            } else if (setting instanceof NumberSetting) {
+                                ((NumberSetting) setting).setValue(val.getAsNumber());
                             } else if (setting instanceof ModeSetting) {
                                 ((ModeSetting) setting).setValue(val.getAsString());
-                            } else if (setting instanceof classmc927) {
-                                ((classmc927) setting).setValue(val.getAsInt());
-                            } else if (setting instanceof classmc381) {
-                                classmc381 rs = (classmc381) setting;
+                            } else if (setting instanceof KeyBindSetting) {
+                                ((KeyBindSetting) setting).setValue(val.getAsInt());
+                            } else if (setting instanceof RangeSetting) {
+                                RangeSetting rs = (RangeSetting) setting;
                                 if (val.isJsonObject()) {
                                     JsonObject ro = val.getAsJsonObject();
                                     if (ro.has(D.d(""))) rs.setMin(ro.get(D.d("")).getAsDouble());
@@ -174,18 +174,18 @@ public class ConfigManager {
             json.append(D.d(""));
 
             boolean firstSet = true;
-            for (classmc039<?> setting : module.getSettings()) {
+            for (Setting<?> setting : module.getSettings()) {
                 if (!firstSet) json.append("");
                 firstSet = false;
 
                 json.append("").append(escape(setting.getName())).append("");
 
-                if (setting instanceof classmc145) json.append(((classmc145) setting).getValue());
-                else if (setting instanceof classmc374) json.append(((classmc374) setting).getValue());
+                if (setting instanceof BooleanSetting) json.append(((BooleanSetting) setting).getValue());
+                else if (setting instanceof NumberSetting) json.append(((NumberSetting) setting).getValue());
                 else if (setting instanceof ModeSetting) json.append("").append(escape(((ModeSetting) setting).getValue())).append("");
-                else if (setting instanceof classmc927) json.append(((classmc927) setting).getValue());
-                else if (setting instanceof classmc381) {
-                    classmc381 rs = (classmc381) setting;
+                else if (setting instanceof KeyBindSetting) json.append(((KeyBindSetting) setting).getValue());
+                else if (setting instanceof RangeSetting) {
+                    RangeSetting rs = (RangeSetting) setting;
                     json.append(D.d("")).append(rs.getMin()).append(D.d("")).append(rs.getMax()).append("");
                 }
                 else if (setting instanceof ColorMapSetting) {

@@ -2,7 +2,7 @@ package _09722;
 
 import _27271.classmc584;
 
-import _38173.classmc039;
+import _38173.Setting;
 
 import _85221.Category;
 
@@ -19,7 +19,7 @@ public class classmc280 {
     public final String description;
     public final Category category;
     public final int key;
-    public final List<classmc039<?>> settings = new ArrayList<>();
+    public final List<Setting<?>> settings = new ArrayList<>();
 
     public boolean enabled;
 
@@ -31,8 +31,8 @@ public class classmc280 {
         this.key = info.key();
     }
 
-    public void addSetting(classmc039<?> setting) { settings.add(setting); }
-    public List<classmc039<?>> getSettings() { return settings; }
+    public void addSetting(Setting<?> setting) { settings.add(setting); }
+    public List<Setting<?>> getSettings() { return settings; }
     public String getName() { return name; }
     public boolean isEnabled() { return enabled; }
 

@@ -2,13 +2,13 @@ package _38173;
 
 import _09722.classmc280;
 
-import _27271.classmc145;
+import _27271.BooleanSetting;
 import _27271.classmc515;
 import _27271.classmc584;
 import _27271.classmc971;
 
 import _85221.Category;
-import _85221.classmc927;
+import _85221.KeyBindSetting;
 
 import com.lil.security.D;
 
@@ -26,18 +26,18 @@ import net.minecraft.class_9334;
 public class PotionThrower extends classmc280 {
 
     // Settings
-    public final classmc927 keyBind = new classmc927(D.d(""), D.d(""), 82); // R key
+    public final KeyBindSetting keyBind = new KeyBindSetting(D.d(""), D.d(""), 82); // R key
 
-    public final classmc145 firstPotionType = new classmc145(D.d(""), D.d(""), true);
-    public final classmc145 secondPotionType = new classmc145(D.d(""), D.d(""), false);
-    public final classmc145 thirdPotionType = new classmc145(D.d(""), D.d(""), false);
+    public final BooleanSetting firstPotionType = new BooleanSetting(D.d(""), D.d(""), true);
+    public final BooleanSetting secondPotionType = new BooleanSetting(D.d(""), D.d(""), false);
+    public final BooleanSetting thirdPotionType = new BooleanSetting(D.d(""), D.d(""), false);
 
-    public final classmc381 firstDelay = new classmc381(D.d(""), D.d(""), 50.0, 50.0, 0.0, 500.0, 10.0);
+    public final RangeSetting firstDelay = new RangeSetting(D.d(""), D.d(""), 50.0, 50.0, 0.0, 500.0, 10.0);
 
-    public final classmc145 doubleThrow = new classmc145(D.d(""), D.d(""), false);
-    public final classmc145 throwAgain = new classmc145(D.d(""), D.d(""), true);
+    public final BooleanSetting doubleThrow = new BooleanSetting(D.d(""), D.d(""), false);
+    public final BooleanSetting throwAgain = new BooleanSetting(D.d(""), D.d(""), true);
 
-    public final classmc381 restoreDelay = new classmc381(D.d(""), D.d(""), 50.0, 50.0, 0.0, 500.0, 10.0, () -> throwAgain.getValue());
+    public final RangeSetting restoreDelay = new RangeSetting(D.d(""), D.d(""), 50.0, 50.0, 0.0, 500.0, 10.0, () -> throwAgain.getValue());
 
 
     public PotionThrower() {

@@ -2,8 +2,8 @@ package _85221;
 
 import _09722.classmc280;
 
-import _27271.classmc145;
-import _27271.classmc374;
+import _27271.BooleanSetting;
+import _27271.NumberSetting;
 import _27271.classmc515;
 import _27271.classmc584;
 
@@ -33,15 +33,15 @@ public class Aura extends classmc280 {
 
     public final ModeSetting mode = new ModeSetting(D.d(""), D.d(""), D.d(""), new String[]{D.d("")});
     public final ModeSetting aimMode = new ModeSetting(D.d(""), D.d(""), D.d(""), new String[]{D.d(""), D.d("")});
-    public final classmc374 range = new classmc374(D.d(""), D.d(""), 3.5, 1.0, 12.0, 0.1);
-    public final classmc374 rotationSpeed = new classmc374(D.d(""), D.d(""), 1.0, 0.1, 1.3, 0.1);
-    public final classmc374 fov = new classmc374(D.d(""), D.d(""), 90.0, 10.0, 360.0, 1.0);
-    public final classmc145 attackInvisible = new classmc145(D.d(""), D.d(""), false);
-    public final classmc145 playersOnly = new classmc145(D.d(""), D.d(""), true);
-    public final classmc145 keepTarget = new classmc145(D.d(""), D.d(""), true);
-    public final classmc145 rotatePitch = new classmc145(D.d(""), D.d(""), true);
-    public final classmc145 requireWeapon = new classmc145(D.d(""), D.d(""), true);
-    public final classmc145 disableOnLoss = new classmc145(D.d(""), D.d(""), false);
+    public final NumberSetting range = new NumberSetting(D.d(""), D.d(""), 3.5, 1.0, 12.0, 0.1);
+    public final NumberSetting rotationSpeed = new NumberSetting(D.d(""), D.d(""), 1.0, 0.1, 1.3, 0.1);
+    public final NumberSetting fov = new NumberSetting(D.d(""), D.d(""), 90.0, 10.0, 360.0, 1.0);
+    public final BooleanSetting attackInvisible = new BooleanSetting(D.d(""), D.d(""), false);
+    public final BooleanSetting playersOnly = new BooleanSetting(D.d(""), D.d(""), true);
+    public final BooleanSetting keepTarget = new BooleanSetting(D.d(""), D.d(""), true);
+    public final BooleanSetting rotatePitch = new BooleanSetting(D.d(""), D.d(""), true);
+    public final BooleanSetting requireWeapon = new BooleanSetting(D.d(""), D.d(""), true);
+    public final BooleanSetting disableOnLoss = new BooleanSetting(D.d(""), D.d(""), false);
 
     public Aura() {
         instance = this;

@@ -1,13 +1,13 @@
 package _85221;
 
-import _38173.classmc039;
+import _38173.Setting;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
 
-public class ModeSetting extends classmc039<String> {
+public class ModeSetting extends Setting<String> {
     public final List<String> options;
 
     public ModeSetting(String name, String description, String defaultValue, String[] modes, Supplier<Boolean> visibility) {

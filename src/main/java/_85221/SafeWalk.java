@@ -2,7 +2,7 @@ package _85221;
 
 import _09722.classmc280;
 
-import _27271.classmc374;
+import _27271.NumberSetting;
 import _27271.classmc515;
 import _27271.classmc584;
 import _27271.classmc928;
@@ -17,7 +17,7 @@ import com.lil.security.D;
         category = Category.Movement
 )
 public class SafeWalk extends classmc280 {
-    public final classmc374 distance = new classmc374(D.d(""), D.d(""), 0.001, 0.001, 0.1, 0.001);
+    public final NumberSetting distance = new NumberSetting(D.d(""), D.d(""), 0.001, 0.001, 0.1, 0.001);
 
     public SafeWalk() {
         addSetting(distance);

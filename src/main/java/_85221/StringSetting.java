@@ -1,10 +1,10 @@
 package _85221;
 
-import _38173.classmc039;
+import _38173.Setting;
 
 import java.util.function.Supplier;
 
-public class StringSetting extends classmc039<String> {
+public class StringSetting extends Setting<String> {
     public StringSetting(String name, String description, String defaultValue, Supplier<Boolean> visibility) {
         super(name, description, defaultValue, visibility);
     }

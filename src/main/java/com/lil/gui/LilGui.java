@@ -4,15 +4,15 @@ import _09722.GuiModule;
 import _09722.UtilityPvp;
 import _09722.classmc280;
 
-import _27271.classmc145;
-import _27271.classmc374;
+import _27271.BooleanSetting;
+import _27271.NumberSetting;
 
-import _38173.classmc039;
-import _38173.classmc381;
+import _38173.RangeSetting;
+import _38173.Setting;
 
 import _85221.Category;
+import _85221.KeyBindSetting;
 import _85221.ModeSetting;
-import _85221.classmc927;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -65,7 +65,7 @@ public final class LilGui {
 
         public final Set<classmc280> expanded = new HashSet<>();
 
-        public record Row(int x, int y, Category category, classmc280 module, classmc039<?> setting) {}
+        public record Row(int x, int y, Category category, classmc280 module, Setting<?> setting) {}
 
         public UtilityPvpScreen() {
             super(class_2561.method_43470(UtilityPvp.MOD_ID));
@@ -82,7 +82,7 @@ public final class LilGui {
                     if (module.category != categories[i]) continue;
                     rows.add(new Row(x, y += HEIGHT, categories[i], module, null));
                     if (!expanded.contains(module)) continue;
-                    for (classmc039<?> setting : module.getSettings()) {
+                    for (Setting<?> setting : module.getSettings()) {
                         if (setting.isVisible()) rows.add(new Row(x, y += HEIGHT, categories[i], module, setting));
                     }
                 }
@@ -101,7 +101,7 @@ public final class LilGui {
                 } else if (row.setting() == null) {
                     text = row.module().getName();
                     if (row.module().isEnabled()) color = 0xE03A6EA5;
-                } else if (row.setting() instanceof classmc381 range) {
+                } else if (row.setting() instanceof RangeSetting range) {
                     text = row.setting().getName() + " " + range.getMin() + " - " + range.getMax();
                 } else {
                     text = row.setting().getName() + " " + row.setting().getValue();
@@ -132,16 +132,16 @@ public final class LilGui {
             return false;
         }
 
-        public static void change(classmc039<?> setting, int step, boolean leftHalf) {
-            if (setting instanceof classmc145 bool) {
+        public static void change(Setting<?> setting, int step, boolean leftHalf) {
+            if (setting instanceof BooleanSetting bool) {
                 bool.setValue(!bool.getValue());
             } else if (setting instanceof ModeSetting mode) {
                 mode.cycle();
-            } else if (setting instanceof classmc374 number) {
+            } else if (setting instanceof NumberSetting number) {
                 number.setValue((Number) (number.getValue() + step * number.step));
-            } else if (setting instanceof classmc927 key) {
+            } else if (setting instanceof KeyBindSetting key) {
                 key.setValue(Math.max(0, Math.min(GLFW.GLFW_KEY_LAST, key.getValue() + step)));
-            } else if (setting instanceof classmc381 range) {
+            } else if (setting instanceof RangeSetting range) {
                 if (leftHalf) range.setMin(range.getMin() + step * range.step);
                 else range.setMax(range.getMax() + step * range.step);
             }

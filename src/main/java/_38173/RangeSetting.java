@@ -3,14 +3,14 @@ package _38173;
 import java.util.function.Supplier;
 
 // A range between a current min and max, each kept within the bounds
-public class classmc381 extends classmc039<Double> {
+public class RangeSetting extends Setting<Double> {
     public double min;
     public double max;
     public final double lowest;
     public final double highest;
     public final double step;
 
-    public classmc381(String name, String description, double min, double max, double lowest, double highest, double step, Supplier<Boolean> visibility) {
+    public RangeSetting(String name, String description, double min, double max, double lowest, double highest, double step, Supplier<Boolean> visibility) {
         super(name, description, min, visibility);
         this.lowest = lowest;
         this.highest = highest;
@@ -19,7 +19,7 @@ public class classmc381 extends classmc039<Double> {
         setMax(max);
     }
 
-    public classmc381(String name, String description, double min, double max, double lowest, double highest, double step) {
+    public RangeSetting(String name, String description, double min, double max, double lowest, double highest, double step) {
         this(name, description, min, max, lowest, highest, step, () -> true);
     }
 

@@ -1,13 +1,13 @@
 package _27271;
 
-import _38173.classmc039;
+import _38173.Setting;
 
-public class classmc374 extends classmc039<Double> {
+public class NumberSetting extends Setting<Double> {
     public final double min;
     public final double max;
     public final double step;
 
-    public classmc374(String name, String description, double defaultValue, double min, double max, double step) {
+    public NumberSetting(String name, String description, double defaultValue, double min, double max, double step) {
         super(name, description, defaultValue);
         this.min = min;
         this.max = max;

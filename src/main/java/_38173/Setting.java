@@ -2,20 +2,20 @@ package _38173;
 
 import java.util.function.Supplier;
 
-public class classmc039<T> {
+public class Setting<T> {
     public final String name;
     public final String description;
     public T value;
     public final Supplier<Boolean> visibility;
 
-    public classmc039(String name, String description, T value, Supplier<Boolean> visibility) {
+    public Setting(String name, String description, T value, Supplier<Boolean> visibility) {
         this.name = name;
         this.description = description;
         this.value = value;
         this.visibility = visibility;
     }
 
-    public classmc039(String name, String description, T value) {
+    public Setting(String name, String description, T value) {
         this(name, description, value, () -> true);
     }
 
