@@ -1,10 +1,10 @@
 package _09722;
 
 import _27271.BooleanSetting;
-import _27271.classmc515;
+import _27271.Subscribe;
 import _27271.classmc584;
 
-import _38173.classmc428;
+import _38173.TickEvent;
 
 import _85221.Category;
 
@@ -25,8 +25,8 @@ public class AutoSprint extends classmc280 {
         addSetting(omniDirectional);
     }
 
-    @classmc515
-    public void onUpdate(classmc428 event) {
+    @Subscribe
+    public void onUpdate(TickEvent event) {
         if (!isEnabled()) return;
         if (f42.field_1724 == null || f42.field_1687 == null) return;
 

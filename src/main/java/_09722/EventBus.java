@@ -1,7 +1,7 @@
 package _09722;
 
-import _27271.classmc421;
-import _27271.classmc515;
+import _27271.Listener;
+import _27271.Subscribe;
 
 import com.lil.security.D;
 
@@ -22,12 +22,12 @@ public final class EventBus {
     public void register(Object subscriber) {
         Objects.requireNonNull(subscriber, D.d(""));
         for (Method method : subscriber.getClass().getDeclaredMethods()) {
-            if (!method.isAnnotationPresent(classmc515.class) || method.getParameterCount() != 1) continue;
+            if (!method.isAnnotationPresent(Subscribe.class) || method.getParameterCount() != 1) continue;
             Class<?> paramType = method.getParameterTypes()[0];
             if (!Event.class.isAssignableFrom(paramType)) continue;
 
             Class<? extends Event> eventType = (Class<? extends Event>) paramType;
-            classmc515 sub = method.getAnnotation(classmc515.class);
+            Subscribe sub = method.getAnnotation(Subscribe.class);
             method.setAccessible(true);
 
             subscribe(eventType, event -> {
@@ -38,12 +38,12 @@ public final class EventBus {
         }
     }
 
-    public <E extends Event> EventSubscription subscribe(Class<E> eventClass, classmc421<? super E> listener) {
+    public <E extends Event> EventSubscription subscribe(Class<E> eventClass, Listener<? super E> listener) {
         return subscribe(eventClass, listener, 0);
     }
 
     @SuppressWarnings("unchecked")
-    public <E extends Event> EventSubscription subscribe(Class<E> eventClass, classmc421<? super E> listener, int priority) {
+    public <E extends Event> EventSubscription subscribe(Class<E> eventClass, Listener<? super E> listener, int priority) {
         Objects.requireNonNull(eventClass, D.d(""));
         Objects.requireNonNull(listener, D.d(""));
 
@@ -116,11 +116,11 @@ public final class EventBus {
 
     static final class ListenerWrapper<E extends Event> implements Comparable<ListenerWrapper<?>> {
         public final Class<E> type;
-        public final classmc421<? super E> listener;
+        public final Listener<? super E> listener;
         public final int priority;
         public final long id;
 
-        public ListenerWrapper(Class<E> type, classmc421<? super E> listener, int priority, long id) {
+        public ListenerWrapper(Class<E> type, Listener<? super E> listener, int priority, long id) {
             this.type = type;
             this.listener = listener;
             this.priority = priority;

@@ -1,7 +1,7 @@
 package _09722;
 
+import _38173.TickEvent;
 import _38173.classmc186;
-import _38173.classmc428;
 
 import com.lil.gui.LilGui;
 
@@ -54,7 +54,7 @@ public class UtilityPvp implements ClientModInitializer {
 		});
 
 		ClientTickEvents.END_CLIENT_TICK.register(client -> {
-			eventBus.post(new classmc428());
+			eventBus.post(new TickEvent());
 
 			if (guiKeyBinding.method_1436()) {
 				LilGui.toggle();

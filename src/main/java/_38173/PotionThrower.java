@@ -3,9 +3,9 @@ package _38173;
 import _09722.classmc280;
 
 import _27271.BooleanSetting;
-import _27271.classmc515;
+import _27271.KeyEvent;
+import _27271.Subscribe;
 import _27271.classmc584;
-import _27271.classmc971;
 
 import _85221.Category;
 import _85221.KeyBindSetting;
@@ -51,8 +51,8 @@ public class PotionThrower extends classmc280 {
         addSetting(restoreDelay);
     }
 
-    @classmc515
-    public void onKey(classmc971 event) {
+    @Subscribe
+    public void onKey(KeyEvent event) {
         if (!isEnabled()) return;
 
         // Only react in game with no screen open

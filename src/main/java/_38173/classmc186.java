@@ -5,8 +5,8 @@ import _09722.GuiModule;
 import _09722.UtilityPvp;
 import _09722.classmc280;
 
-import _27271.classmc515;
-import _27271.classmc971;
+import _27271.KeyEvent;
+import _27271.Subscribe;
 
 import _85221.Aura;
 import _85221.SafeWalk;
@@ -39,8 +39,8 @@ public class classmc186 {
     }
 
     // A press with no screen open toggles each module bound to that key
-    @classmc515
-    public void onKey(classmc971 event) {
+    @Subscribe
+    public void onKey(KeyEvent event) {
         if (event.m15() != 1 || event.getKey() == 0 || class_310.method_1551().field_1755 != null) return;
         for (classmc280 module : modules) {
             if (module.key == event.getKey()) module.setEnabled(!module.isEnabled());

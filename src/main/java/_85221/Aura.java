@@ -4,10 +4,10 @@ import _09722.classmc280;
 
 import _27271.BooleanSetting;
 import _27271.NumberSetting;
-import _27271.classmc515;
+import _27271.Subscribe;
 import _27271.classmc584;
 
-import _38173.classmc428;
+import _38173.TickEvent;
 
 import com.lil.security.D;
 
@@ -61,8 +61,8 @@ public class Aura extends classmc280 {
         return target;
     }
 
-    @classmc515
-    public void onUpdate(classmc428 v) {
+    @Subscribe
+    public void onUpdate(TickEvent v) {
         // Don't rotate while a GUI is open (inventory, chat, etc.)
         if (f42.field_1755 != null) {
             return;

@@ -3,11 +3,11 @@ package _85221;
 import _09722.classmc280;
 
 import _27271.NumberSetting;
-import _27271.classmc515;
+import _27271.Subscribe;
 import _27271.classmc584;
 import _27271.classmc928;
 
-import _38173.classmc428;
+import _38173.TickEvent;
 
 import com.lil.security.D;
 
@@ -23,8 +23,8 @@ public class SafeWalk extends classmc280 {
         addSetting(distance);
     }
 
-    @classmc515
-    public void onUpdate(classmc428 v) {
+    @Subscribe
+    public void onUpdate(TickEvent v) {
         if (!isEnabled()) return;
 
         if (f42.field_1724 == null || f42.field_1687 == null) {

@@ -1,7 +1,7 @@
 package _09722;
 
+import _27271.KeyEvent;
 import _27271.classmc928;
-import _27271.classmc971;
 
 import java.util.function.BooleanSupplier;
 
@@ -35,7 +35,7 @@ public class Game {
 
     // What the keyboard mixin posts
     public void key(int key, int action) {
-        mod.getEventBus().post(new classmc971(key, action));
+        mod.getEventBus().post(new KeyEvent(key, action));
     }
 
     public <T extends classmc280> T module(Class<T> type) {

@@ -1,8 +1,8 @@
 package _09722;
 
-import _27271.classmc971;
+import _27271.KeyEvent;
 
-import _38173.classmc428;
+import _38173.TickEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +26,8 @@ class StartTest {
         UtilityPvp mod = UtilityPvp.instance;
         assertEquals(5, mod.getModuleManager().m57().size());
         // AutoSprint, Aura and SafeWalk tick; PotionThrower and the module manager take keys
-        assertEquals(3, mod.getEventBus().listeners.get(classmc428.class).array().length);
-        assertEquals(2, mod.getEventBus().listeners.get(classmc971.class).array().length);
+        assertEquals(3, mod.getEventBus().listeners.get(TickEvent.class).array().length);
+        assertEquals(2, mod.getEventBus().listeners.get(KeyEvent.class).array().length);
         assertTrue(KeyBindingHelper.KEY_BINDINGS.contains(mod.guiKeyBinding));
         assertTrue(ConfigManager.getInstance().executor.isShutdown());
     }

@@ -2,7 +2,7 @@ package _09722.mixin;
 
 import _09722.UtilityPvp;
 
-import _27271.classmc971;
+import _27271.KeyEvent;
 
 import net.minecraft.class_11908;
 import net.minecraft.class_309;
@@ -17,6 +17,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class KeyboardMixin {
     @Inject(method = "method_1466(JILnet/minecraft/class_11908;)V", at = @At("HEAD"))
     private void onKey(long window, int action, class_11908 input, CallbackInfo ci) {
-        if (UtilityPvp.instance != null) UtilityPvp.instance.getEventBus().post(new classmc971(input.comp_4795(), action));
+        if (UtilityPvp.instance != null) UtilityPvp.instance.getEventBus().post(new KeyEvent(input.comp_4795(), action));
     }
 }

@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 // Marks an event handler method; higher priority runs first
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface classmc515 {
+public @interface Subscribe {
     int priority() default 0;
 }

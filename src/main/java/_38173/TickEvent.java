@@ -3,5 +3,5 @@ package _38173;
 import _09722.Event;
 
 // Posted at the end of each client tick
-public class classmc428 extends Event {
+public class TickEvent extends Event {
 }

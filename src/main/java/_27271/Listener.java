@@ -1,6 +1,6 @@
 package _27271;
 
 @FunctionalInterface
-public interface classmc421<E> {
+public interface Listener<E> {
     void onEvent(E event);
 }

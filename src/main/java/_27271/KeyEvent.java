@@ -3,11 +3,11 @@ package _27271;
 import _09722.Event;
 
 // A key of the keyboard, with its GLFW action (1 = press)
-public class classmc971 extends Event {
+public class KeyEvent extends Event {
     public final int key;
     public final int action;
 
-    public classmc971(int key, int action) {
+    public KeyEvent(int key, int action) {
         this.key = key;
         this.action = action;
     }
