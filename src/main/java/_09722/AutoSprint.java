@@ -1,8 +1,8 @@
 package _09722;
 
 import _27271.BooleanSetting;
+import _27271.ModuleInfo;
 import _27271.Subscribe;
-import _27271.classmc584;
 
 import _38173.TickEvent;
 
@@ -12,8 +12,8 @@ import com.lil.security.D;
 
 import net.minecraft.class_746;
 
-@classmc584(name = "", description = "", category = Category.Movement, key = 0)
-public class AutoSprint extends classmc280 {
+@ModuleInfo(name = "", description = "", category = Category.Movement, key = 0)
+public class AutoSprint extends Module {
 
     public final BooleanSetting omniDirectional = new BooleanSetting(
             D.d(""),

@@ -1,13 +1,13 @@
 package _09722;
 
-import _27271.classmc584;
+import _27271.ModuleInfo;
 
 import _85221.Category;
 
 import com.lil.gui.LilGui;
 
-@classmc584(name = "", description = "", category = Category.Render, key = 260)
-public class GuiModule extends classmc280 {
+@ModuleInfo(name = "", description = "", category = Category.Render, key = 260)
+public class GuiModule extends Module {
     @Override
     public void onEnable() {
         LilGui.show();

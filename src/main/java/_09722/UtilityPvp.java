@@ -1,7 +1,7 @@
 package _09722;
 
+import _38173.ModuleManager;
 import _38173.TickEvent;
-import _38173.classmc186;
 
 import com.lil.gui.LilGui;
 
@@ -25,7 +25,7 @@ public class UtilityPvp implements ClientModInitializer {
 	public static UtilityPvp instance;
 
 	public EventBus eventBus;
-	public classmc186 moduleManager;
+	public ModuleManager moduleManager;
 	public class_304 guiKeyBinding;
 
 	public static volatile boolean enabled = true;
@@ -35,7 +35,7 @@ public class UtilityPvp implements ClientModInitializer {
 		instance = this;
 
 		this.eventBus = new EventBus();
-		this.moduleManager = new classmc186();
+		this.moduleManager = new ModuleManager();
 
 		eventBus.register(moduleManager);
 
@@ -68,7 +68,7 @@ public class UtilityPvp implements ClientModInitializer {
 		return eventBus;
 	}
 
-	public classmc186 getModuleManager() {
+	public ModuleManager getModuleManager() {
 		return moduleManager;
 	}
 

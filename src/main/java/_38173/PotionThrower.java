@@ -1,11 +1,11 @@
 package _38173;
 
-import _09722.classmc280;
+import _09722.Module;
 
 import _27271.BooleanSetting;
 import _27271.KeyEvent;
+import _27271.ModuleInfo;
 import _27271.Subscribe;
-import _27271.classmc584;
 
 import _85221.Category;
 import _85221.KeyBindSetting;
@@ -18,12 +18,12 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1844;
 import net.minecraft.class_9334;
 
-@classmc584(
+@ModuleInfo(
         name = "",
         description = "",
         category = Category.Combat
 )
-public class PotionThrower extends classmc280 {
+public class PotionThrower extends Module {
 
     // Settings
     public final KeyBindSetting keyBind = new KeyBindSetting(D.d(""), D.d(""), 82); // R key

@@ -1,11 +1,11 @@
 package _85221;
 
-import _09722.classmc280;
+import _09722.Module;
 
 import _27271.BooleanSetting;
+import _27271.ModuleInfo;
 import _27271.NumberSetting;
 import _27271.Subscribe;
-import _27271.classmc584;
 
 import _38173.TickEvent;
 
@@ -21,12 +21,12 @@ import net.minecraft.class_3532;
 import net.minecraft.class_3966;
 import net.minecraft.class_746;
 
-@classmc584(
+@ModuleInfo(
         name = "",
         description = "",
         category = Category.Combat
 )
-public class Aura extends classmc280 {
+public class Aura extends Module {
     public static Aura instance;
     public class_1297 target;
     public class_1297 lastTarget; // Track last target for keepTarget

@@ -1,22 +1,22 @@
 package _85221;
 
-import _09722.classmc280;
+import _09722.Module;
 
+import _27271.ModuleInfo;
 import _27271.NumberSetting;
 import _27271.Subscribe;
-import _27271.classmc584;
 import _27271.classmc928;
 
 import _38173.TickEvent;
 
 import com.lil.security.D;
 
-@classmc584(
+@ModuleInfo(
         name = "",
         description = "",
         category = Category.Movement
 )
-public class SafeWalk extends classmc280 {
+public class SafeWalk extends Module {
     public final NumberSetting distance = new NumberSetting(D.d(""), D.d(""), 0.001, 0.001, 0.1, 0.001);
 
     public SafeWalk() {

@@ -38,7 +38,7 @@ public class Game {
         mod.getEventBus().post(new KeyEvent(key, action));
     }
 
-    public <T extends classmc280> T module(Class<T> type) {
+    public <T extends Module> T module(Class<T> type) {
         return type.cast(mod.getModuleManager().m57().stream().filter(type::isInstance).findFirst().orElseThrow());
     }
 

@@ -1,8 +1,8 @@
 package com.lil.gui;
 
 import _09722.GuiModule;
+import _09722.Module;
 import _09722.UtilityPvp;
-import _09722.classmc280;
 
 import _27271.BooleanSetting;
 import _27271.NumberSetting;
@@ -52,7 +52,7 @@ public final class LilGui {
     // Each tick: the screen really open decides, so closing it with Escape hides the GUI and turns GuiModule off
     public static void syncClickGuiWithScreen() {
         visible = class_310.method_1551().field_1755 instanceof UtilityPvpScreen;
-        for (classmc280 module : UtilityPvp.instance.getModuleManager().m57()) {
+        for (Module module : UtilityPvp.instance.getModuleManager().m57()) {
             if (module instanceof GuiModule && module.isEnabled() != visible) module.setEnabled(visible);
         }
     }
@@ -63,9 +63,9 @@ public final class LilGui {
         public static final int WIDTH = 100;
         public static final int HEIGHT = 14;
 
-        public final Set<classmc280> expanded = new HashSet<>();
+        public final Set<Module> expanded = new HashSet<>();
 
-        public record Row(int x, int y, Category category, classmc280 module, Setting<?> setting) {}
+        public record Row(int x, int y, Category category, Module module, Setting<?> setting) {}
 
         public UtilityPvpScreen() {
             super(class_2561.method_43470(UtilityPvp.MOD_ID));
@@ -78,7 +78,7 @@ public final class LilGui {
                 int x = 10 + i * (WIDTH + 5);
                 int y = 10;
                 rows.add(new Row(x, y, categories[i], null, null));
-                for (classmc280 module : UtilityPvp.instance.getModuleManager().m57()) {
+                for (Module module : UtilityPvp.instance.getModuleManager().m57()) {
                     if (module.category != categories[i]) continue;
                     rows.add(new Row(x, y += HEIGHT, categories[i], module, null));
                     if (!expanded.contains(module)) continue;

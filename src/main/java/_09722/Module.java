@@ -1,6 +1,6 @@
 package _09722;
 
-import _27271.classmc584;
+import _27271.ModuleInfo;
 
 import _38173.Setting;
 
@@ -11,8 +11,8 @@ import java.util.List;
 
 import net.minecraft.class_310;
 
-// A module, described by its @classmc584
-public class classmc280 {
+// A module, described by its @ModuleInfo
+public class Module {
     public final class_310 f42 = class_310.method_1551();
 
     public final String name;
@@ -23,8 +23,8 @@ public class classmc280 {
 
     public boolean enabled;
 
-    public classmc280() {
-        classmc584 info = getClass().getAnnotation(classmc584.class);
+    public Module() {
+        ModuleInfo info = getClass().getAnnotation(ModuleInfo.class);
         this.name = info.name();
         this.description = info.description();
         this.category = info.category();

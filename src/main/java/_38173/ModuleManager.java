@@ -2,8 +2,8 @@ package _38173;
 
 import _09722.AutoSprint;
 import _09722.GuiModule;
+import _09722.Module;
 import _09722.UtilityPvp;
-import _09722.classmc280;
 
 import _27271.KeyEvent;
 import _27271.Subscribe;
@@ -16,8 +16,8 @@ import java.util.List;
 import net.minecraft.class_310;
 
 // The module manager
-public class classmc186 {
-    public final List<classmc280> modules = List.of(
+public class ModuleManager {
+    public final List<Module> modules = List.of(
             new AutoSprint(),
             new GuiModule(),
             new Aura(),
@@ -25,14 +25,14 @@ public class classmc186 {
             new PotionThrower()
     );
 
-    public classmc186() {
+    public ModuleManager() {
         modules.forEach(UtilityPvp.instance.getEventBus()::register);
     }
 
-    public List<classmc280> m57() { return modules; }
+    public List<Module> m57() { return modules; }
 
-    public classmc280 m60(String name) {
-        for (classmc280 module : modules) {
+    public Module m60(String name) {
+        for (Module module : modules) {
             if (module.getName().equalsIgnoreCase(name)) return module;
         }
         return null;
@@ -42,7 +42,7 @@ public class classmc186 {
     @Subscribe
     public void onKey(KeyEvent event) {
         if (event.m15() != 1 || event.getKey() == 0 || class_310.method_1551().field_1755 != null) return;
-        for (classmc280 module : modules) {
+        for (Module module : modules) {
             if (module.key == event.getKey()) module.setEnabled(!module.isEnabled());
         }
     }

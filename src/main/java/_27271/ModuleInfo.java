@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
 // Describes a module; key 0 binds nothing
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface classmc584 {
+public @interface ModuleInfo {
     String name();
     String description();
     Category category();
