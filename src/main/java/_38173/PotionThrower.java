@@ -63,7 +63,7 @@ public class PotionThrower extends Module {
                 new Thread(() -> {
                     try {
                         // Save original slot
-                        int originalSlot = classmc098.m137();
+                        int originalSlot = HotbarUtil.m137();
                         // Wait before starting the throw sequence
                         long delayMs = firstDelay.getValue().longValue();
                         if (delayMs > 0) Thread.sleep(delayMs);
@@ -84,7 +84,7 @@ public class PotionThrower extends Module {
                                     return;
                                 }
 
-                                classmc098.m136(slot, false);
+                                HotbarUtil.m136(slot, false);
                                 f42.field_1761.method_2919(f42.field_1724, class_1268.field_5808);
                                 f42.field_1724.method_6104(class_1268.field_5808);
                             });
@@ -101,7 +101,7 @@ public class PotionThrower extends Module {
                             if (restore > 0) Thread.sleep(restore);
                             f42.execute(() -> {
                                 if (f42.field_1724 != null) {
-                                    classmc098.m136(originalSlot, false);
+                                    HotbarUtil.m136(originalSlot, false);
                                 }
                             });
                         }

@@ -2,10 +2,10 @@ package _85221;
 
 import _09722.Module;
 
+import _27271.LedgeKeeper;
 import _27271.ModuleInfo;
 import _27271.NumberSetting;
 import _27271.Subscribe;
-import _27271.classmc928;
 
 import _38173.TickEvent;
 
@@ -50,7 +50,7 @@ public class SafeWalk extends Module {
         boolean willFall = !f42.field_1687.method_20812(f42.field_1724, edgeBox).iterator().hasNext();
         if (!willFall) return;
 
-        ((classmc928) f42.field_1724).m153();
+        ((LedgeKeeper) f42.field_1724).m153();
 
     }
 }

@@ -1,7 +1,7 @@
 package _09722;
 
 import _27271.KeyEvent;
-import _27271.classmc928;
+import _27271.LedgeKeeper;
 
 import java.util.function.BooleanSupplier;
 
@@ -47,8 +47,8 @@ public class Game {
         assertTrue(done.getAsBoolean());
     }
 
-    // Stands for the client player that the mixin makes a classmc928
-    public static class Player extends class_746 implements classmc928 {
+    // Stands for the client player that the mixin makes a LedgeKeeper
+    public static class Player extends class_746 implements LedgeKeeper {
         public int keptToLedge;
 
         @Override

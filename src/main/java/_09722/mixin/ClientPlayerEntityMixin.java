@@ -1,6 +1,6 @@
 package _09722.mixin;
 
-import _27271.classmc928;
+import _27271.LedgeKeeper;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_746;
@@ -10,7 +10,7 @@ import org.spongepowered.asm.mixin.Unique;
 
 // The client player keeps to the ledge on its next move after m153(), as when sneaking
 @Mixin(class_746.class)
-public abstract class ClientPlayerEntityMixin extends class_1657 implements classmc928 {
+public abstract class ClientPlayerEntityMixin extends class_1657 implements LedgeKeeper {
     @Unique
     private boolean keepToLedge;
 

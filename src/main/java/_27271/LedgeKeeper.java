@@ -1,7 +1,7 @@
 package _27271;
 
 // Implemented on the client player by a mixin
-public interface classmc928 {
+public interface LedgeKeeper {
     // The player's next move keeps to the ledge, as when sneaking
     void m153();
 }

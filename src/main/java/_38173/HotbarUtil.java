@@ -3,7 +3,7 @@ package _38173;
 import net.minecraft.class_310;
 
 // The selected hotbar slot of the client player
-public class classmc098 {
+public class HotbarUtil {
     public static int m137() {
         return class_310.method_1551().field_1724.method_31548().method_67532();
     }
