@@ -28,23 +28,23 @@ public class AutoSprint extends Module {
     @Subscribe
     public void onUpdate(TickEvent event) {
         if (!isEnabled()) return;
-        if (f42.field_1724 == null || f42.field_1687 == null) return;
+        if (mc.field_1724 == null || mc.field_1687 == null) return;
 
-        class_746 player = f42.field_1724;
+        class_746 player = mc.field_1724;
 
         if (player.method_7344().method_7586() <= 6) {
             return;
         }
 
         if (omniDirectional.getValue()) {
-            if (f42.field_1690.field_1894.method_1434() ||
-                    f42.field_1690.field_1881.method_1434() ||
-                    f42.field_1690.field_1913.method_1434() ||
-                    f42.field_1690.field_1849.method_1434()) {
+            if (mc.field_1690.field_1894.method_1434() ||
+                    mc.field_1690.field_1881.method_1434() ||
+                    mc.field_1690.field_1913.method_1434() ||
+                    mc.field_1690.field_1849.method_1434()) {
                 player.method_5728(true);
             }
         } else {
-            if (f42.field_1690.field_1894.method_1434()) {
+            if (mc.field_1690.field_1894.method_1434()) {
                 player.method_5728(true);
             }
         }

@@ -107,7 +107,7 @@ public class ConfigManager {
                 JsonObject modJson = elem.getAsJsonObject();
                 if (!modJson.has(D.d("")) ) continue;
                 String name = modJson.get(D.d("")).getAsString();
-                Module module = UtilityPvp.instance.getModuleManager().m60(name);
+                Module module = UtilityPvp.instance.getModuleManager().getModule(name);
                 if (module == null) continue;
 
                 if (modJson.has(D.d(""))) {
@@ -164,7 +164,7 @@ public class ConfigManager {
         json.append(D.d("")).append(enabled).append(D.d(""));
 
         boolean firstMod = true;
-        for (Module module : UtilityPvp.instance.getModuleManager().m57()) {
+        for (Module module : UtilityPvp.instance.getModuleManager().getModules()) {
             if (!firstMod) json.append("");
             firstMod = false;
 

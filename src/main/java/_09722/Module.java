@@ -13,7 +13,7 @@ import net.minecraft.class_310;
 
 // A module, described by its @ModuleInfo
 public class Module {
-    public final class_310 f42 = class_310.method_1551();
+    public final class_310 mc = class_310.method_1551();
 
     public final String name;
     public final String description;

@@ -13,5 +13,5 @@ public class KeyEvent extends Event {
     }
 
     public int getKey() { return key; }
-    public int m15() { return action; }
+    public int getAction() { return action; }
 }

@@ -29,9 +29,9 @@ public class ModuleManager {
         modules.forEach(UtilityPvp.instance.getEventBus()::register);
     }
 
-    public List<Module> m57() { return modules; }
+    public List<Module> getModules() { return modules; }
 
-    public Module m60(String name) {
+    public Module getModule(String name) {
         for (Module module : modules) {
             if (module.getName().equalsIgnoreCase(name)) return module;
         }
@@ -41,7 +41,7 @@ public class ModuleManager {
     // A press with no screen open toggles each module bound to that key
     @Subscribe
     public void onKey(KeyEvent event) {
-        if (event.m15() != 1 || event.getKey() == 0 || class_310.method_1551().field_1755 != null) return;
+        if (event.getAction() != 1 || event.getKey() == 0 || class_310.method_1551().field_1755 != null) return;
         for (Module module : modules) {
             if (module.key == event.getKey()) module.setEnabled(!module.isEnabled());
         }

@@ -56,14 +56,14 @@ public class PotionThrower extends Module {
         if (!isEnabled()) return;
 
         // Only react in game with no screen open
-        if (f42.field_1724 == null || f42.field_1755 != null) return;
+        if (mc.field_1724 == null || mc.field_1755 != null) return;
 
-        if (keyBind.getValue() == event.getKey() && event.m15() == 1) {
+        if (keyBind.getValue() == event.getKey() && event.getAction() == 1) {
             if (keyBind.getValue() != 0) {
                 new Thread(() -> {
                     try {
                         // Save original slot
-                        int originalSlot = HotbarUtil.m137();
+                        int originalSlot = HotbarUtil.getSelectedSlot();
                         // Wait before starting the throw sequence
                         long delayMs = firstDelay.getValue().longValue();
                         if (delayMs > 0) Thread.sleep(delayMs);
@@ -75,18 +75,18 @@ public class PotionThrower extends Module {
                             int slot = findPotionSlot();
                             if (slot == -1) break; // No more valid potions
 
-                            f42.execute(() -> {
+                            mc.execute(() -> {
                                 // Make sure player still exists
-                                if (f42.field_1724 == null) {
+                                if (mc.field_1724 == null) {
                                     return;
                                 }
-                                if (f42.field_1761 == null) {
+                                if (mc.field_1761 == null) {
                                     return;
                                 }
 
-                                HotbarUtil.m136(slot, false);
-                                f42.field_1761.method_2919(f42.field_1724, class_1268.field_5808);
-                                f42.field_1724.method_6104(class_1268.field_5808);
+                                HotbarUtil.setSelectedSlot(slot, false);
+                                mc.field_1761.method_2919(mc.field_1724, class_1268.field_5808);
+                                mc.field_1724.method_6104(class_1268.field_5808);
                             });
 
                             // Small delay between throws
@@ -99,9 +99,9 @@ public class PotionThrower extends Module {
                         if (throwAgain.getValue()) {
                             long restore = restoreDelay.getValue().longValue();
                             if (restore > 0) Thread.sleep(restore);
-                            f42.execute(() -> {
-                                if (f42.field_1724 != null) {
-                                    HotbarUtil.m136(originalSlot, false);
+                            mc.execute(() -> {
+                                if (mc.field_1724 != null) {
+                                    HotbarUtil.setSelectedSlot(originalSlot, false);
                                 }
                             });
                         }
@@ -114,7 +114,7 @@ public class PotionThrower extends Module {
     }
 
     public int findPotionSlot() {
-        var player = f42.field_1724;
+        var player = mc.field_1724;
         if (player == null) return -1; // Left the world during the delay
         for (int i = 0; i < 9; i++) {
             class_1799 stack = player.method_31548().method_5438(i);

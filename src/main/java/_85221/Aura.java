@@ -64,10 +64,10 @@ public class Aura extends Module {
     @Subscribe
     public void onUpdate(TickEvent v) {
         // Don't rotate while a GUI is open (inventory, chat, etc.)
-        if (f42.field_1755 != null) {
+        if (mc.field_1755 != null) {
             return;
         }
-        if (!isEnabled() || f42.field_1724 == null || f42.field_1687 == null) {
+        if (!isEnabled() || mc.field_1724 == null || mc.field_1687 == null) {
             target = null;
             lastTarget = null;
             return;
@@ -108,14 +108,14 @@ public class Aura extends Module {
     }
 
     public class_1297 findTarget() {
-        Iterable<class_1297> entities = f42.field_1687.method_18112();
+        Iterable<class_1297> entities = mc.field_1687.method_18112();
         if (entities == null) {
             return null;
         }
 
         // Get player eye position and look direction for raytrace
-        class_243 playerEyePos = f42.field_1724.method_5836(1.0F);
-        class_243 lookVec = f42.field_1724.method_5828(1.0F);
+        class_243 playerEyePos = mc.field_1724.method_5836(1.0F);
+        class_243 lookVec = mc.field_1724.method_5828(1.0F);
         float maxRange = range.getValue().floatValue();
         class_243 rayEnd = playerEyePos.method_1031(lookVec.field_1352 * maxRange, lookVec.field_1351 * maxRange, lookVec.field_1350 * maxRange);
 
@@ -129,7 +129,7 @@ public class Aura extends Module {
                     // Check if the ray intersects with the entity's bounding box
                     return entityBox.method_992(playerEyePos, rayEnd).isPresent();
                 })
-                .min(Comparator.comparingDouble(entity -> f42.field_1724.method_5739(entity)))
+                .min(Comparator.comparingDouble(entity -> mc.field_1724.method_5739(entity)))
                 .orElse(null);
 
         if (closestEntity != null) {
@@ -140,17 +140,17 @@ public class Aura extends Module {
         return StreamSupport.stream(entities.spliterator(), false)
                 .filter(this::isValidTarget)
                 .filter(entity -> isInFov(entity, fov.getValue().floatValue()))
-                .min(Comparator.comparingDouble(entity -> f42.field_1724.method_5739(entity)))
+                .min(Comparator.comparingDouble(entity -> mc.field_1724.method_5739(entity)))
                 .orElse(null);
     }
 
     public boolean isValidTarget(class_1297 entity) {
-        if (entity == null || !entity.method_5805() || entity == f42.field_1724) {
+        if (entity == null || !entity.method_5805() || entity == mc.field_1724) {
             return false;
         }
 
         // Check range
-        float distance = f42.field_1724.method_5739(entity);
+        float distance = mc.field_1724.method_5739(entity);
         if (distance > range.getValue().floatValue()) {
             return false;
         }
@@ -170,7 +170,7 @@ public class Aura extends Module {
 
     public boolean isInFov(class_1297 entity, float maxAngle) {
         float[] rotations = getRotations(entity);
-        float yawDiff = class_3532.method_15393(rotations[0] - f42.field_1724.method_36454());
+        float yawDiff = class_3532.method_15393(rotations[0] - mc.field_1724.method_36454());
         return Math.abs(yawDiff) <= maxAngle / 2.0F;
     }
 
@@ -178,18 +178,18 @@ public class Aura extends Module {
         float[] rotations = getRotations(entity);
         // Smooth rotation
         float speed = rotationSpeed.getValue().floatValue();
-        float yawDiff = class_3532.method_17821(speed * 0.01f, f42.field_1724.method_36454(), rotations[0]);
-        f42.field_1724.method_36456(yawDiff);
+        float yawDiff = class_3532.method_17821(speed * 0.01f, mc.field_1724.method_36454(), rotations[0]);
+        mc.field_1724.method_36456(yawDiff);
         if (rotatePitch.getValue()) {
-            float pitchDiff = class_3532.method_17821(speed * 0.01f, f42.field_1724.method_36455(), rotations[1]);
-            f42.field_1724.method_36457(pitchDiff);
+            float pitchDiff = class_3532.method_17821(speed * 0.01f, mc.field_1724.method_36455(), rotations[1]);
+            mc.field_1724.method_36457(pitchDiff);
         }
     }
 
     public float[] getRotations(class_1297 entity) {
-        double deltaX = entity.method_23317() - f42.field_1724.method_23317();
-        double deltaY = (entity.method_23318() + entity.method_5751()) - (f42.field_1724.method_23318() + f42.field_1724.method_5751());
-        double deltaZ = entity.method_23321() - f42.field_1724.method_23321();
+        double deltaX = entity.method_23317() - mc.field_1724.method_23317();
+        double deltaY = (entity.method_23318() + entity.method_5751()) - (mc.field_1724.method_23318() + mc.field_1724.method_5751());
+        double deltaZ = entity.method_23321() - mc.field_1724.method_23321();
         double distance = Math.sqrt(deltaX * deltaX + deltaZ * deltaZ);
         float yaw = (float) (Math.atan2(deltaZ, deltaX) * 180.0 / Math.PI) - 90.0f;
         float pitch = (float) -(Math.atan2(deltaY, distance) * 180.0 / Math.PI);
@@ -220,9 +220,9 @@ public class Aura extends Module {
     }
 
     public boolean holdingWeapon() {
-        if (f42.field_1724 == null) return false;
+        if (mc.field_1724 == null) return false;
 
-        net.minecraft.class_1799 mainHand = f42.field_1724.method_6047();
+        net.minecraft.class_1799 mainHand = mc.field_1724.method_6047();
         if (mainHand == null || mainHand.method_7960()) return false;
 
         String itemName = mainHand.method_7909().toString().toLowerCase();
@@ -230,10 +230,10 @@ public class Aura extends Module {
     }
 
     public boolean isLookingAt(class_1297 entity) {
-        if (!(f42.field_1765 instanceof class_3966)) {
+        if (!(mc.field_1765 instanceof class_3966)) {
             return false;
         }
-        class_3966 entityHit = (class_3966) f42.field_1765;
+        class_3966 entityHit = (class_3966) mc.field_1765;
         return entityHit.method_17782() == entity;
     }
 }

@@ -27,30 +27,30 @@ public class SafeWalk extends Module {
     public void onUpdate(TickEvent v) {
         if (!isEnabled()) return;
 
-        if (f42.field_1724 == null || f42.field_1687 == null) {
+        if (mc.field_1724 == null || mc.field_1687 == null) {
             return;
         }
 
-        if (!f42.field_1724.method_24828()) {
+        if (!mc.field_1724.method_24828()) {
             return;
         }
 
-        if (f42.field_1690.field_1903.method_1434()) {
+        if (mc.field_1690.field_1903.method_1434()) {
             return;
         }
 
-        if (f42.field_1724.method_5715() || f42.field_1690.field_1832.method_1434()) {
+        if (mc.field_1724.method_5715() || mc.field_1690.field_1832.method_1434()) {
             return;
         }
 
-        net.minecraft.class_238 playerBox = f42.field_1724.method_5829();
+        net.minecraft.class_238 playerBox = mc.field_1724.method_5829();
         double expand = distance.getValue();
         net.minecraft.class_238 edgeBox = playerBox.method_989(0.0, -0.5, 0.0).method_1009(-expand, 0.0, -expand);
 
-        boolean willFall = !f42.field_1687.method_20812(f42.field_1724, edgeBox).iterator().hasNext();
+        boolean willFall = !mc.field_1687.method_20812(mc.field_1724, edgeBox).iterator().hasNext();
         if (!willFall) return;
 
-        ((LedgeKeeper) f42.field_1724).m153();
+        ((LedgeKeeper) mc.field_1724).keepToLedge();
 
     }
 }

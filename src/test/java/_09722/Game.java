@@ -39,7 +39,7 @@ public class Game {
     }
 
     public <T extends Module> T module(Class<T> type) {
-        return type.cast(mod.getModuleManager().m57().stream().filter(type::isInstance).findFirst().orElseThrow());
+        return type.cast(mod.getModuleManager().getModules().stream().filter(type::isInstance).findFirst().orElseThrow());
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {
@@ -52,7 +52,7 @@ public class Game {
         public int keptToLedge;
 
         @Override
-        public void m153() {
+        public void keepToLedge() {
             keptToLedge++;
         }
     }

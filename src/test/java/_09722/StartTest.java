@@ -24,7 +24,7 @@ class StartTest {
         Main.main(new String[0]);
 
         UtilityPvp mod = UtilityPvp.instance;
-        assertEquals(5, mod.getModuleManager().m57().size());
+        assertEquals(5, mod.getModuleManager().getModules().size());
         // AutoSprint, Aura and SafeWalk tick; PotionThrower and the module manager take keys
         assertEquals(3, mod.getEventBus().listeners.get(TickEvent.class).array().length);
         assertEquals(2, mod.getEventBus().listeners.get(KeyEvent.class).array().length);

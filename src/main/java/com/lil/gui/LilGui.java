@@ -52,7 +52,7 @@ public final class LilGui {
     // Each tick: the screen really open decides, so closing it with Escape hides the GUI and turns GuiModule off
     public static void syncClickGuiWithScreen() {
         visible = class_310.method_1551().field_1755 instanceof UtilityPvpScreen;
-        for (Module module : UtilityPvp.instance.getModuleManager().m57()) {
+        for (Module module : UtilityPvp.instance.getModuleManager().getModules()) {
             if (module instanceof GuiModule && module.isEnabled() != visible) module.setEnabled(visible);
         }
     }
@@ -78,7 +78,7 @@ public final class LilGui {
                 int x = 10 + i * (WIDTH + 5);
                 int y = 10;
                 rows.add(new Row(x, y, categories[i], null, null));
-                for (Module module : UtilityPvp.instance.getModuleManager().m57()) {
+                for (Module module : UtilityPvp.instance.getModuleManager().getModules()) {
                     if (module.category != categories[i]) continue;
                     rows.add(new Row(x, y += HEIGHT, categories[i], module, null));
                     if (!expanded.contains(module)) continue;
