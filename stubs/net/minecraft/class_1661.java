@@ -4,6 +4,8 @@ package net.minecraft;
 import java.util.Arrays;
 
 public class class_1661 {
+    public static final int field_30641 = 9; // the hotbar size
+
     public final class_1799[] main = new class_1799[36];
     public int selectedSlot;
 

@@ -6,7 +6,9 @@ import _85221.Category;
 
 import com.lil.gui.LilGui;
 
-@ModuleInfo(name = "", description = "", category = Category.Render, key = 260)
+import org.lwjgl.glfw.GLFW;
+
+@ModuleInfo(name = "", description = "", category = Category.Render, key = GLFW.GLFW_KEY_INSERT)
 public class GuiModule extends Module {
     @Override
     public void onEnable() {

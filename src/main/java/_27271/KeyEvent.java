@@ -2,7 +2,7 @@ package _27271;
 
 import _09722.Event;
 
-// A key of the keyboard, with its GLFW action (1 = press)
+// A key of the keyboard, with its GLFW action (GLFW_PRESS, GLFW_RELEASE or GLFW_REPEAT)
 public class KeyEvent extends Event {
     public final int key;
     public final int action;

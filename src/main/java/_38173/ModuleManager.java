@@ -15,6 +15,8 @@ import java.util.List;
 
 import net.minecraft.class_310;
 
+import org.lwjgl.glfw.GLFW;
+
 // The module manager
 public class ModuleManager {
     public final List<Module> modules = List.of(
@@ -41,7 +43,7 @@ public class ModuleManager {
     // A press with no screen open toggles each module bound to that key
     @Subscribe
     public void onKey(KeyEvent event) {
-        if (event.getAction() != 1 || event.getKey() == 0 || class_310.method_1551().field_1755 != null) return;
+        if (event.getAction() != GLFW.GLFW_PRESS || event.getKey() == 0 || class_310.method_1551().field_1755 != null) return;
         for (Module module : modules) {
             if (module.key == event.getKey()) module.setEnabled(!module.isEnabled());
         }

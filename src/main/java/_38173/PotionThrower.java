@@ -13,10 +13,13 @@ import _85221.KeyBindSetting;
 import com.lil.security.D;
 
 import net.minecraft.class_1268;
+import net.minecraft.class_1661;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1844;
 import net.minecraft.class_9334;
+
+import org.lwjgl.glfw.GLFW;
 
 @ModuleInfo(
         name = "",
@@ -26,7 +29,7 @@ import net.minecraft.class_9334;
 public class PotionThrower extends Module {
 
     // Settings
-    public final KeyBindSetting keyBind = new KeyBindSetting(D.d(""), D.d(""), 82); // R key
+    public final KeyBindSetting keyBind = new KeyBindSetting(D.d(""), D.d(""), GLFW.GLFW_KEY_R);
 
     public final BooleanSetting firstPotionType = new BooleanSetting(D.d(""), D.d(""), true);
     public final BooleanSetting secondPotionType = new BooleanSetting(D.d(""), D.d(""), false);
@@ -58,7 +61,7 @@ public class PotionThrower extends Module {
         // Only react in game with no screen open
         if (mc.field_1724 == null || mc.field_1755 != null) return;
 
-        if (keyBind.getValue() == event.getKey() && event.getAction() == 1) {
+        if (keyBind.getValue() == event.getKey() && event.getAction() == GLFW.GLFW_PRESS) {
             if (keyBind.getValue() != 0) {
                 new Thread(() -> {
                     try {
@@ -116,7 +119,7 @@ public class PotionThrower extends Module {
     public int findPotionSlot() {
         var player = mc.field_1724;
         if (player == null) return -1; // Left the world during the delay
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < class_1661.field_30641; i++) {
             class_1799 stack = player.method_31548().method_5438(i);
             if (isWantedPotion(stack)) {
                 return i;

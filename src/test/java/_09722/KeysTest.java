@@ -13,6 +13,7 @@ import net.minecraft.class_1844;
 import net.minecraft.class_9334;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -26,15 +27,15 @@ class KeysTest {
     @Test
     void aPressOfAModuleKeyTogglesIt() {
         GuiModule gui = game.module(GuiModule.class);
-        game.key(260, 0);
-        game.key(259, 1);
+        game.key(GLFW.GLFW_KEY_INSERT, GLFW.GLFW_RELEASE);
+        game.key(GLFW.GLFW_KEY_BACKSPACE, GLFW.GLFW_PRESS);
         assertFalse(gui.isEnabled(), "a release or another key");
 
-        game.key(260, 1);
+        game.key(GLFW.GLFW_KEY_INSERT, GLFW.GLFW_PRESS);
         assertTrue(gui.isEnabled());
         assertInstanceOf(LilGui.UtilityPvpScreen.class, game.client.field_1755);
 
-        game.key(260, 1);
+        game.key(GLFW.GLFW_KEY_INSERT, GLFW.GLFW_PRESS);
         assertTrue(gui.isEnabled(), "not while a screen is open");
     }
 
@@ -44,7 +45,7 @@ class KeysTest {
         game.player.inventory.method_5447(4, stack);
         game.player.inventory.method_61496(1);
         game.module(PotionThrower.class).setEnabled(true);
-        game.key(82, 1);
+        game.key(GLFW.GLFW_KEY_R, GLFW.GLFW_PRESS);
         return stack;
     }
 
