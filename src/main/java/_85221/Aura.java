@@ -62,7 +62,7 @@ public class Aura extends Module {
     }
 
     @Subscribe
-    public void onUpdate(TickEvent v) {
+    public void onUpdate(TickEvent event) {
         // Don't rotate while a GUI is open (inventory, chat, etc.)
         if (mc.field_1755 != null) {
             return;
@@ -178,11 +178,11 @@ public class Aura extends Module {
         float[] rotations = getRotations(entity);
         // Smooth rotation
         float speed = rotationSpeed.getValue().floatValue();
-        float yawDiff = class_3532.method_17821(speed * 0.01f, mc.field_1724.method_36454(), rotations[0]);
-        mc.field_1724.method_36456(yawDiff);
+        float newYaw = class_3532.method_17821(speed * 0.01f, mc.field_1724.method_36454(), rotations[0]);
+        mc.field_1724.method_36456(newYaw);
         if (rotatePitch.getValue()) {
-            float pitchDiff = class_3532.method_17821(speed * 0.01f, mc.field_1724.method_36455(), rotations[1]);
-            mc.field_1724.method_36457(pitchDiff);
+            float newPitch = class_3532.method_17821(speed * 0.01f, mc.field_1724.method_36455(), rotations[1]);
+            mc.field_1724.method_36457(newPitch);
         }
     }
 

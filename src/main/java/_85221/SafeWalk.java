@@ -24,7 +24,7 @@ public class SafeWalk extends Module {
     }
 
     @Subscribe
-    public void onUpdate(TickEvent v) {
+    public void onUpdate(TickEvent event) {
         if (!isEnabled()) return;
 
         if (mc.field_1724 == null || mc.field_1687 == null) {
