@@ -17,7 +17,6 @@ import net.minecraft.class_310;
 
 import org.lwjgl.glfw.GLFW;
 
-// The module manager
 public class ModuleManager {
     public final List<Module> modules = List.of(
             new AutoSprint(),
